@@ -207,7 +207,7 @@ public class AddNotepad extends BaseActivity {
 		if (db == null)
 			db = dbHelper.getWritableDatabase();
 		if (id == -1) {
-			db.insert("data", null, values);
+			mId = (int) db.insert("data", null, values);
 			db.close();
 			db = null;
 		} else {
@@ -240,8 +240,6 @@ public class AddNotepad extends BaseActivity {
 			// Stores epoch milliseconds as decimal text, not the formatted string shown on screen.
 			cValues.put("time", System.currentTimeMillis() + "");
 			cValues.put("mark", 2);
-			// mId is never set to the inserted row's id, so each save made while mId is -1 inserts
-			// a new row.
 			savaData(cValues, mId);
 			// 退出编辑状态：显示ab和ef，隐藏cd和gh
 			ab.setVisibility(View.VISIBLE);

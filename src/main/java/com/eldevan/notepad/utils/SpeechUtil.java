@@ -101,6 +101,7 @@ public class SpeechUtil {
 		if(!NotepadUtils.checkSpeechServiceInstall(mContext)){
 			CommonDownloadDialog appDlg = new CommonDownloadDialog(mContext, "com.iflytek.speechcloud");
 			appDlg.setTipStr(mContext.getString(R.string.prompt));
+			appDlg.setHandler(mHandler, OKDOWNLOAD);
 			appDlg.show();
 		}
 	}

@@ -1,0 +1,18 @@
+package com.eldevan.common.downloadmgr.tool;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class DownloadUtils {
+	/**
+	 * 判断应用是否已安装
+	 */
+	public static boolean isPackageInstalled(Context context, String packageName) {
+		try {
+			context.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the iFlytek speech SDK (com.iflytek.speech), whose work is done by the separately
+ * installed speech service app com.iflytek.speechcloud. No registry serves it.
+ */
+package com.iflytek.speech;
+
+public interface InitListener {
+	void onInit(ISpeechModule module, int code);
+}
