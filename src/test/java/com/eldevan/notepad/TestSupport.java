@@ -1,0 +1,98 @@
+package com.eldevan.notepad;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.eldevan.notepad.database.MyDatabaseHepler;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Notes made and read through the app's own database helper, and the app's screens as it opens them.
+ */
+final class TestSupport {
+	private TestSupport() {
+	}
+
+	static long insertNote(String body, long time) {
+		SQLiteDatabase db = new MyDatabaseHepler(RuntimeEnvironment.getApplication()).getWritableDatabase();
+		ContentValues values = new ContentValues();
+		values.put("body", body);
+		values.put("time", String.valueOf(time));
+		values.put("mark", 2);
+		long id = db.insert("data", null, values);
+		db.close();
+		return id;
+	}
+
+	static List<String> noteBodies() {
+		SQLiteDatabase db = new MyDatabaseHepler(RuntimeEnvironment.getApplication()).getReadableDatabase();
+		List<String> bodies = new ArrayList<String>();
+		Cursor cursor = db.query("data", new String[] { "body" }, null, null, null, null, "_id");
+		while (cursor.moveToNext()) {
+			bodies.add(cursor.getString(0));
+		}
+		cursor.close();
+		db.close();
+		return bodies;
+	}
+
+	static MainActivity startMain() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** The row view the note list shows at position. */
+	static View row(MainActivity main, int position) {
+		ListView list = (ListView) main.findViewById(R.id.list);
+		return list.getAdapter().getView(position, null, list);
+	}
+
+	static List<String> listedBodies(MainActivity main) {
+		ListView list = (ListView) main.findViewById(R.id.list);
+		List<String> bodies = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			bodies.add(((TextView) row(main, i).findViewById(R.id.tvBody)).getText().toString());
+		}
+		return bodies;
+	}
+
+	/** Opens the activity that from started last, with the intent it was started with. */
+	static <T extends Activity> T follow(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(type.getName()));
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	static void click(Activity activity, int id) {
+		assertTrue(activity.findViewById(id).performClick());
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main looper until condition holds, for work done on other threads. */
+	static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			Thread.sleep(20);
+			idle();
+		}
+	}
+}
