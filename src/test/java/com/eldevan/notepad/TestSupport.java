@@ -1,5 +1,6 @@
 package com.eldevan.notepad;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,19 +14,24 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.eldevan.common.network.UpdateManager;
 import com.eldevan.notepad.database.MyDatabaseHepler;
+import com.eldevan.stub.UpdateServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
  * Notes made and read through the app's own database helper, and the app's screens as it opens them.
  */
-final class TestSupport {
+public final class TestSupport {
 	private TestSupport() {
 	}
 
@@ -94,5 +100,30 @@ final class TestSupport {
 			Thread.sleep(20);
 			idle();
 		}
+	}
+
+	/** Starts the update server stand-in on a free port, serving folder, and points the app's setting at it. */
+	public static UpdateServer startUpdateServer(File folder) throws IOException {
+		UpdateServer server = new UpdateServer(folder, 0);
+		RuntimeEnvironment.getApplication().getSharedPreferences(UpdateManager.PREFERENCE_FILE, 0).edit()
+				.putString(UpdateManager.KEY_SERVER, "http://127.0.0.1:" + server.getPort() + "/").commit();
+		return server;
+	}
+
+	/**
+	 * Runs the main looper until UpdateManager's network work, and what its results start, has ended;
+	 * fails if that work threw.
+	 */
+	public static void waitForUpdateManager() throws InterruptedException {
+		AtomicReference<Throwable> thrown = new AtomicReference<Throwable>();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.set(e));
+		BooleanSupplier ended = () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("UpdateManager"));
+		do {
+			idle();
+			waitFor(ended);
+			idle();
+		} while (!ended.getAsBoolean());
+		Thread.setDefaultUncaughtExceptionHandler(null);
+		assertNull(thrown.get());
 	}
 }

@@ -73,7 +73,7 @@ public class UpdateManager {
 	 * 向服务器查询 packageName 的最新版本：比已设置的版本新时 needUpdate，否则 notNeedUpdate，连不上服务器时 onNetworkFailure
 	 */
 	public void checkUpdate(final String packageName) {
-		new Thread() {
+		new Thread("UpdateManager") {
 			@Override
 			public void run() {
 				int latest;
@@ -112,7 +112,7 @@ public class UpdateManager {
 	public void beginDownload() {
 		final String path = mPackageName + "/" + mLatestVersion;
 		final File apk = new File(mContext.getExternalFilesDir(null), mPackageName + "-" + mLatestVersion + ".apk");
-		new Thread() {
+		new Thread("UpdateManager") {
 			@Override
 			public void run() {
 				try {
