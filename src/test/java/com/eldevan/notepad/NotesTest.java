@@ -44,6 +44,12 @@ public class NotesTest {
 		return Robolectric.buildActivity(AddNotepad.class, intent).setup().get();
 	}
 
+	/** Taps the note's delete button and returns the dialog it shows. */
+	private static AlertDialog deleteDialog(AddNotepad add) {
+		click(add, R.id.delete);
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
 	@Test
 	public void listShowsEachNoteWithItsHalfDayAndTime() {
 		insertNote("买牛奶", at(3, 7, 14, 5));
@@ -102,8 +108,7 @@ public class NotesTest {
 		click(add, R.id.complete);
 		assertEquals(Collections.singletonList("定稿"), noteBodies());
 
-		click(add, R.id.delete);
-		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertTrue(deleteDialog(add).isShowing());
 	}
 
 	@Test
@@ -126,11 +131,8 @@ public class NotesTest {
 
 	@Test
 	public void deleteConfirmedRemovesNoteAndReturnsOk() {
-		long id = insertNote("要删的", at(2, 2, 10, 0));
-		AddNotepad add = openNote(id, "要删的");
-		click(add, R.id.delete);
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertTrue(dialog.getWindow().findViewById(R.id.Button_sc).performClick());
+		AddNotepad add = openNote(insertNote("要删的", at(2, 2, 10, 0)), "要删的");
+		assertTrue(deleteDialog(add).getWindow().findViewById(R.id.Button_sc).performClick());
 
 		assertEquals(Collections.emptyList(), noteBodies());
 		assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
@@ -139,10 +141,8 @@ public class NotesTest {
 
 	@Test
 	public void deleteCancelledOnlyClosesDialog() {
-		long id = insertNote("留着", at(2, 2, 10, 0));
-		AddNotepad add = openNote(id, "留着");
-		click(add, R.id.delete);
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		AddNotepad add = openNote(insertNote("留着", at(2, 2, 10, 0)), "留着");
+		AlertDialog dialog = deleteDialog(add);
 		assertTrue(dialog.getWindow().findViewById(R.id.Button_qx).performClick());
 
 		assertFalse(dialog.isShowing());
