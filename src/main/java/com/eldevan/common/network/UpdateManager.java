@@ -24,7 +24,7 @@ import java.net.URL;
 public class UpdateManager {
 	public static final String PREFERENCE_FILE = "update_manager";
 	public static final String KEY_SERVER = "server";
-	public static final String DEFAULT_SERVER = "http://127.0.0.1:8090/";
+	private static final String DEFAULT_SERVER = "http://127.0.0.1:8090/";
 
 	public interface OnCheckFinishListener {
 		void onNetworkFailure();
