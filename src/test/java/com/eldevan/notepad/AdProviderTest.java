@@ -2,6 +2,7 @@ package com.eldevan.notepad;
 
 import static com.eldevan.notepad.TestSupport.idle;
 import static com.eldevan.notepad.TestSupport.listedBodies;
+import static com.eldevan.notepad.TestSupport.optionDialog;
 import static com.eldevan.notepad.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,8 +31,7 @@ public class AdProviderTest {
 	@Test
 	public void optionDialogSecondEntryLoadsAdAndClosesDialog() {
 		MainActivity main = startMain();
-		main.findViewById(com.eldevan.common.R.id.optionLayout).performClick();
-		AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog options = optionDialog(main);
 		assertTrue(options.getWindow().findViewById(R.id.homeoption_huanliang).performClick());
 
 		assertFalse(options.isShowing());

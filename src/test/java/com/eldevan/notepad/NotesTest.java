@@ -5,6 +5,7 @@ import static com.eldevan.notepad.TestSupport.follow;
 import static com.eldevan.notepad.TestSupport.insertNote;
 import static com.eldevan.notepad.TestSupport.listedBodies;
 import static com.eldevan.notepad.TestSupport.noteBodies;
+import static com.eldevan.notepad.TestSupport.optionDialog;
 import static com.eldevan.notepad.TestSupport.row;
 import static com.eldevan.notepad.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
@@ -18,8 +19,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.eldevan.common.widget.TopBarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,8 +68,7 @@ public class NotesTest {
 	@Test
 	public void newNoteIsWrittenSavedAndListed() {
 		MainActivity main = startMain();
-		((TopBarView) main.findViewById(R.id.topBarView_title)).findViewById(com.eldevan.common.R.id.optionLayout).performClick();
-		AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog options = optionDialog(main);
 		assertTrue(options.getWindow().findViewById(R.id.homeoption_create).performClick());
 		assertFalse(options.isShowing());
 

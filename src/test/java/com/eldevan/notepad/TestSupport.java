@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,6 +21,7 @@ import com.eldevan.stub.UpdateServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,6 +62,12 @@ public final class TestSupport {
 
 	static MainActivity startMain() {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** Taps the title bar's option button and returns the option dialog it shows. */
+	static AlertDialog optionDialog(MainActivity main) {
+		assertTrue(main.findViewById(com.eldevan.common.R.id.optionLayout).performClick());
+		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
 	/** The row view the note list shows at position. */
