@@ -327,11 +327,12 @@ public class AccountDB {
 		if (userList != null) {
 			for (int i=0; i<userList.length; i++){
 				String[] userinfos = userList[i].split(",");
-				// Entries without exactly six fields are skipped; the rest of the list is still
-				// read.
+				// Entries without exactly six fields are skipped and dropped from the stored list;
+				// the rest of the list is still read.
 				if (userinfos == null || userinfos.length!=6){
 					Log.d("bind","---getBindshipList---userinfos.length is invalid.="+userinfos.length);
-					 sp.edit().putString(PR_SHARE_RECENT_LIST, "").commit();
+					record = (";" + record).replace(";" + userList[i] + ";", ";").substring(1);
+					sp.edit().putString(PR_BINDSHIP_LIST, record).commit();
 					continue;
 				}
 				// Parsed outside any try, so a non-numeric field throws NumberFormatException to

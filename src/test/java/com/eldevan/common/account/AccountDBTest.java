@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
@@ -140,13 +141,15 @@ public class AccountDBTest {
 	}
 
 	@Test
-	public void malformedBindShipEntryIsSkippedAndNonNumericFieldThrows() {
-		app.getSharedPreferences(AccountDB.SHARED_PREFERENCE_FILE, 0).edit()
-				.putString(AccountDB.PR_BINDSHIP_LIST, "坏记录;奶奶,1002,2,1,5,1;").commit();
+	public void malformedBindShipEntryIsSkippedAndDroppedAndNonNumericFieldThrows() {
+		AccountDB.saveRecent_shareList(app, "1002;1003");
+		SharedPreferences sp = app.getSharedPreferences(AccountDB.SHARED_PREFERENCE_FILE, 0);
+		sp.edit().putString(AccountDB.PR_BINDSHIP_LIST, "小,明,1003,2,1,5,1;奶奶,1002,2,1,5,1;").commit();
 		assertEquals("奶奶", AccountDB.getBindshipList(app).get(0).peer_nickname);
+		assertEquals("奶奶,1002,2,1,5,1;", sp.getString(AccountDB.PR_BINDSHIP_LIST, null));
+		assertEquals("1002;1003", AccountDB.getRecent_shareList(app));
 
-		app.getSharedPreferences(AccountDB.SHARED_PREFERENCE_FILE, 0).edit()
-				.putString(AccountDB.PR_BINDSHIP_LIST, "奶奶,微信,2,1,5,1;").commit();
+		sp.edit().putString(AccountDB.PR_BINDSHIP_LIST, "奶奶,微信,2,1,5,1;").commit();
 		try {
 			AccountDB.getBindshipList(app);
 			fail();
