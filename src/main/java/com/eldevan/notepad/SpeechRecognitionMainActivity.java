@@ -80,8 +80,8 @@ public class SpeechRecognitionMainActivity extends BaseActivity {
 
 			@Override
 			public void onResult(String result, boolean isLast) {
-				// isLast is not used; every segment is appended, so the text is all results
-				// joined.
+				// isLast is not used; every segment is appended, so the text is all results of
+				// this attempt joined. onRecognizerStart empties it for the next attempt.
 				resultAppend.append(result);
 
 			}
@@ -138,6 +138,7 @@ public class SpeechRecognitionMainActivity extends BaseActivity {
 			@Override
 			public void onRecognizerStart() {
 				log_v("onRecognizerStart");
+				resultAppend.setLength(0);
 				mStatusTextView.setText(R.string.please_speak);
 				mRecognizerButton.setEnabled(true);
 				statue=AsrStatus.recording;
@@ -163,6 +164,12 @@ public class SpeechRecognitionMainActivity extends BaseActivity {
 		initAnimation();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		mRecognizer.cancel();
+		super.onDestroy();
+	}
+
 	private void initAnimation() {
 		// Grows from nothing to 1.4× size around the image centre. 1000 repeats of 1400 ms each
 		// give 1001 runs, about 23 minutes.

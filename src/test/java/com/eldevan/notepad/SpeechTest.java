@@ -19,14 +19,18 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.yunzhisheng.common.USCError;
 import cn.yunzhisheng.pro.USCRecognizer;
+import cn.yunzhisheng.pro.USCRecognizerListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -89,9 +93,16 @@ public class SpeechTest {
 	}
 
 	@Test
-	public void noSpeechShowsNoHearSoundAndStays() {
+	public void noSpeechShowsNoHearSoundAndStaysEvenAfterAFailedAttemptHeardText() {
 		SpeechRecognitionMainActivity speech = openSpeechInput();
 		assertEquals("请说话", status(speech));
+		USCRecognizerListener listener = ReflectionHelpers.getField(ReflectionHelpers.getField(speech, "mRecognizer"), "mListener");
+		listener.onResult("半句", false);
+		listener.onEnd(new USCError(-10002, "识别错误"));
+		assertEquals("识别失败，请重试", status(speech));
+
+		click(speech, R.id.recognizer_btn);
+		TestSupport.idle();
 		click(speech, R.id.recognizer_btn);
 		recognize();
 		assertEquals("没有听到声音，请再说一次", status(speech));
@@ -128,10 +139,17 @@ public class SpeechTest {
 	}
 
 	@Test
-	public void cancelClosesTheScreen() {
-		SpeechRecognitionMainActivity speech = openSpeechInput();
+	public void cancelClosesTheScreenAndStopsRecognition() {
+		ActivityController<SpeechRecognitionMainActivity> controller = Robolectric
+				.buildActivity(SpeechRecognitionMainActivity.class).setup();
+		SpeechRecognitionMainActivity speech = controller.get();
+		click(speech, R.id.recognizer_btn);
+		TestSupport.idle();
 		click(speech, R.id.cancel);
 		assertTrue(speech.isFinishing());
+		controller.pause().stop().destroy();
+		recognize();
+		assertEquals("正在识别…", status(speech));
 		assertEquals(Activity.RESULT_CANCELED, shadowOf(speech).getResultCode());
 	}
 }
