@@ -36,4 +36,8 @@ public class SpeechSynthesizer implements ISpeechModule {
 			Log.e(TAG, "listener failed", e);
 		}
 	}
+
+	/** No speech service is bound here, so there is nothing to release. */
+	public void destroy() {
+	}
 }

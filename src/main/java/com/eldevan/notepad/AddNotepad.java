@@ -150,6 +150,15 @@ public class AddNotepad extends BaseActivity {
 
 		});
 	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		mTts.destroy();
+		if (db != null) {
+			db.close();
+			db = null;
+		}
+	}
 	//获取时间
 	private String savaDataTime(){
 		// Uses the default locale. For example, a value such as "14:05 03月09日 " includes the

@@ -222,6 +222,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		mTts.destroy();
 		if (db != null) {
 			db.close();
 			db = null;
