@@ -48,7 +48,7 @@ public class AccountDB {
 	public synchronized static void saveAccount2SharedPreference(Context context,String userjid,String sessionid,String nickname, String icon){
 		// Both the file name and the key are ACCOUNT_PREFERENCE_KEY; the reader opens the same
 		// pair, so change both together.
-		SharedPreferences sp = context.getSharedPreferences(ACCOUNT_PREFERENCE_KEY, 0);
+		SharedPreferences sp = context.getSharedPreferences(ACCOUNT_PREFERENCE_KEY, Context.MODE_PRIVATE);
 		// Fields are comma-joined with a trailing comma, so no field may contain a comma. A null
 		// field is written as the text "null", which comes back as the string "null". For the
 		// icon, it fails to parse and leaves icon at its default.
@@ -57,7 +57,7 @@ public class AccountDB {
 	}
 	
 	public synchronized static AccountModel getAccountFromSharedPreference(Context context){
-		SharedPreferences sp = context.getSharedPreferences(ACCOUNT_PREFERENCE_KEY, 0);
+		SharedPreferences sp = context.getSharedPreferences(ACCOUNT_PREFERENCE_KEY, Context.MODE_PRIVATE);
 		String accountStr = sp.getString(ACCOUNT_PREFERENCE_KEY, "");
 		AccountModel accountModels = null;
 		if (accountStr.length() != 0) {

@@ -53,11 +53,11 @@ public class PadProvider extends ContentProvider {
 		switch (uriCode) {
 		// Only the collection URI inserts. The new row id is not used, so the caller gets back the
 		// URI it passed in.
-		case 1:
+		case MULTI:
 			db.insert(TABLE, null, values);
 			db.close();
 			return uri;
-		case 2:
+		case SINGLE:
 			break;
 		}
 		// SINGLE and unmatched URIs reach here. The database is closed before the exception, which
