@@ -52,8 +52,7 @@ public class AccountDB {
 		// Fields are comma-joined with a trailing comma, so no field may contain a comma. A null
 		// field is written as the text "null", which comes back as the string "null". For the
 		// icon, it fails to parse and leaves icon at its default.
-		sp.edit().putString(ACCOUNT_PREFERENCE_KEY,  new StringBuilder(String.valueOf(userjid)).append(",").append(sessionid).append(",")
-									.append(nickname).append(",").append(icon).append(",").toString()).commit();
+		sp.edit().putString(ACCOUNT_PREFERENCE_KEY, userjid + "," + sessionid + "," + nickname + "," + icon + ",").commit();
 	}
 	
 	public synchronized static AccountModel getAccountFromSharedPreference(Context context){
@@ -104,9 +103,7 @@ public class AccountDB {
 						.getContentResolver()
 						.update(accountUri,
 								value,
-								new StringBuilder(
-										C_ACCOUNT_USERJID)
-										.append(" = ?").toString(),
+								C_ACCOUNT_USERJID + " = ?",
 								new String[] { user_jid });
 				if (updateR > 0) {
 					ret = -1;
@@ -160,7 +157,7 @@ public class AccountDB {
 	 * A query error counts as "not found", which sends saveAccount2Provider down the insert path.
 	 */
 	private static boolean checkUserExist(Context context, String userJid) {
-		String where =new StringBuilder(C_ACCOUNT_USERJID).append("=? ").toString();
+		String where = C_ACCOUNT_USERJID + "=? ";
 		final String[] whereArgs = new String[] { userJid};
 		Cursor c = null;
 		boolean bState = false;
