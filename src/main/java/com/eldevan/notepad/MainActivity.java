@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		        Window window = alertDialog.getWindow();
 				WindowManager m = ((Activity)mContext).getWindowManager();
 				Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
-				android.view.WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
+				WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
 				p.width = (int)(d.getWidth() * POPWINDOW_ACTIVITY);    //宽度设置为屏幕的0.95
 				window.setAttributes(p); //设置生效
 		        window.setContentView(R.layout.dialog_home_option);

@@ -59,9 +59,9 @@ public class SettingView extends RelativeLayout
 		mSwitchState = (TextView) this.findViewById(R.id.settingsview_stateTv);
 		mArrow = (ImageView) this.findViewById(R.id.settingsview_arrowImg);
 		mWholeView = (RelativeLayout) this.findViewById(R.id.settingsview_Ry);
-		mlistParams = (android.widget.RelativeLayout.LayoutParams) mWholeView
+		mlistParams = (RelativeLayout.LayoutParams) mWholeView
 				.getLayoutParams();
-		mIconParams = (android.widget.RelativeLayout.LayoutParams) mIcon
+		mIconParams = (RelativeLayout.LayoutParams) mIcon
 				.getLayoutParams();
 	}
 
