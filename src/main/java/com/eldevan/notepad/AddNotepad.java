@@ -131,7 +131,7 @@ public class AddNotepad extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				if (mId != -1){
-					showExitGameAlert(mId);
+					showDeleteAlert(mId);
 				}
 			}
 		});
@@ -169,7 +169,7 @@ public class AddNotepad extends BaseActivity {
 		return str;
 	}
 	//删除确认对话框
-	private void showExitGameAlert(final int id) {
+	private void showDeleteAlert(final int id) {
 		final AlertDialog dlg= new AlertDialog.Builder(this).create();
 		// The dialog is shown before its window content is replaced. Button lookups must follow
 		// setContentView.

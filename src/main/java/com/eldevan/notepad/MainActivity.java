@@ -130,8 +130,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				window.setAttributes(p); //设置生效
 		        window.setContentView(R.layout.dialog_home_option);
 		        
-		        TextView rescanText = (TextView) window.findViewById(R.id.homeoption_create);
-		        rescanText.setOnClickListener(new View.OnClickListener() {
+		        TextView createText = (TextView) window.findViewById(R.id.homeoption_create);
+		        createText.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						alertDialog.cancel();
