@@ -97,8 +97,7 @@ public class AddNotepad extends BaseActivity {
 		Intent intent = getIntent();
 		// -1 marks a new note. Saving then inserts instead of updating, and delete does nothing.
 		mId = intent.getIntExtra("_id", -1);
-		String mBody = intent.getStringExtra("body");
-		editBody.setText(mBody);
+		editBody.setText(intent.getStringExtra("body"));
 
 		RelativeLayout back = (RelativeLayout) findViewById(R.id.back);
 		back.setOnClickListener(new View.OnClickListener(){
@@ -165,8 +164,7 @@ public class AddNotepad extends BaseActivity {
 		// trailing space.
 		SimpleDateFormat formatter = new SimpleDateFormat("HH:mm MM月dd日 ");  
 		Date time = new Date(System.currentTimeMillis());//获取系统当前时间戳
-		String str = formatter.format(time);
-		return str;
+		return formatter.format(time);
 	}
 	//删除确认对话框
 	private void showDeleteAlert(final int id) {
@@ -243,7 +241,6 @@ public class AddNotepad extends BaseActivity {
 		@Override
 		public void onClick(View view) {
 			String mBody = editBody.getText().toString();
-			savaDataTime();
 			ContentValues cValues = new ContentValues();
 			cValues.put("body", mBody);
 			// Stores epoch milliseconds as decimal text, not the formatted string shown on screen.

@@ -115,8 +115,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				// Option dialog width as a fraction of screen width, e.g. 720 px wide gives
 				// (int)(720 * 0.95) = 684 px.
 				final double POPWINDOW_ACTIVITY = 0.95;
-				final AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-				final AlertDialog alertDialog = builder.create();
+				final AlertDialog alertDialog = new AlertDialog.Builder(MainActivity.this).create();
 				alertDialog.show();
 				alertDialog.setCanceledOnTouchOutside(true);
 		        alertDialog.setCancelable(true);
@@ -231,7 +230,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
-		item.getItemId();
 		return super.onContextItemSelected(item);
 	}
 
@@ -247,8 +245,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private String getTimeStr(String timeStr) {
 		 SimpleDateFormat formatter= new SimpleDateFormat ("HH:mm MM月dd日");       
 		 Date time = new Date(Long.parseLong(timeStr));
-		 String str = getFormatStr(timeStr) + formatter.format(time);
-		return str;
+		return getFormatStr(timeStr) + formatter.format(time);
 	}
 	
 	/**
@@ -257,8 +254,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private String getFormatStr(String timeStr) {
 		 SimpleDateFormat formatter= new SimpleDateFormat ("HH");       
 		 Date time = new Date(Long.parseLong(timeStr));
-		 String str = formatter.format(time);
-		 int hour = Integer.parseInt(str);
+		 int hour = Integer.parseInt(formatter.format(time));
 		 if(hour >= 12){
 			 return "下午";
 		 }
@@ -306,8 +302,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			}
 			final ItemData one = mList.get(position);
 			holder.content.setText(one.content);
-			String time = one.time;
-			holder.time.setText(getTimeStr(time));
+			holder.time.setText(getTimeStr(one.time));
 			// Listeners are rebound on every call because recycled row views would otherwise act
 			// on the note they showed earlier.
 			holder.tv_layout.setOnClickListener(new View.OnClickListener() {
@@ -315,10 +310,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				@Override
 				public void onClick(View arg0) {
 					Intent intent = new Intent(MainActivity.this, AddNotepad.class);
-					String mBody = one.content;
 					// _id is passed as an int, so a non-numeric id throws here.
 					intent.putExtra("_id", Integer.parseInt(one.id));
-					intent.putExtra("body", mBody);
+					intent.putExtra("body", one.content);
 					startActivityForResult(intent, 0);
 				}
 			});
